@@ -1,0 +1,5 @@
+package com.cn.obsatra.game.jumpand;
+
+public final class BuildConfig { 
+    public final static boolean DEBUG = true; 
+}
