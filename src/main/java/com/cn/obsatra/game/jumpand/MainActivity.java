@@ -166,14 +166,15 @@ public class MainActivity extends Cocos2dxActivity {
 	};
 
 	/**
-	 * Back closes an open exit dialog, but the event is still passed to the superclass in every
-	 * case, so the default back handling also runs.
+	 * Back closes an open exit dialog and is consumed there; otherwise the default back handling
+	 * runs.
 	 */
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			if (exitView.getVisibility() == View.VISIBLE) {
 				exitView.setVisibility(View.GONE);
+				return true;
 			}
 		}
 		return super.onKeyDown(keyCode, event);
