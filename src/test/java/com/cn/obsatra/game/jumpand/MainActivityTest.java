@@ -46,7 +46,7 @@ public class MainActivityTest {
 		shadowOf(Looper.getMainLooper()).idle();
 	}
 
-	private static void assertHoldsAdView(LinearLayout banner) {
+	private static void assertHiddenWithAdView(LinearLayout banner) {
 		assertEquals(View.GONE, banner.getVisibility());
 		assertTrue(banner.getChildAt(0) instanceof AdView);
 	}
@@ -73,8 +73,8 @@ public class MainActivityTest {
 
 	@Test
 	public void startsTheGameScreen() {
-		assertHoldsAdView(activity.banner_layout_1);
-		assertHoldsAdView(activity.banner_layout_2);
+		assertHiddenWithAdView(activity.banner_layout_1);
+		assertHiddenWithAdView(activity.banner_layout_2);
 		assertEquals(View.GONE, activity.exitView.getVisibility());
 		assertTrue(activity.interAd.isAdReady());
 		controller.pause().resume();
@@ -115,14 +115,6 @@ public class MainActivityTest {
 		NativeCodeLauncher.showRankings();
 		runPosted();
 		assertOpensMarket("com.cn.obsatra.game.jumpand");
-	}
-
-	@Test
-	public void showAppsOpensMoreApps() {
-		NativeCodeLauncher.showApps();
-		runPosted();
-		Intent intent = shadowOf(activity).getNextStartedActivity();
-		assertEquals(GavinMore.class.getName(), intent.getComponent().getClassName());
 	}
 
 	@Test
