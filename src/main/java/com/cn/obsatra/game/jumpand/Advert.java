@@ -1,5 +1,6 @@
 package com.cn.obsatra.game.jumpand;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Handler;
@@ -113,7 +114,11 @@ public class Advert {
 			}else if(msg.what == RATE){
 				Intent localIntent = new Intent("android.intent.action.VIEW");
 				localIntent.setData(Uri.parse("market://details?id=" + mContext.getPackageName()));
-				mContext.startActivity(localIntent);
+				try {
+					mContext.startActivity(localIntent);
+				} catch (ActivityNotFoundException e) {
+					// no app on this device opens store links
+				}
 			}else if(msg.what == MORE){
 				Intent intent = new Intent(mContext, GavinMore.class);
 				mContext.startActivity(intent);

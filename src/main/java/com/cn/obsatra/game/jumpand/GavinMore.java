@@ -1,6 +1,7 @@
 package com.cn.obsatra.game.jumpand;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -65,7 +66,11 @@ public class GavinMore extends Activity {
 				// position indexes the package-name array directly, so that array must be in the
 				// same order as the displayed rows and at least as long.
 				localIntent.setData(Uri.parse("market://details?id="+page_name[position]));
-				startActivity(localIntent);
+				try {
+					startActivity(localIntent);
+				} catch (ActivityNotFoundException e) {
+					// no app on this device opens store links
+				}
 			}
 		});
 	}

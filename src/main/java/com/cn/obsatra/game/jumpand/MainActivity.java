@@ -1,5 +1,6 @@
 package com.cn.obsatra.game.jumpand;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -150,14 +151,22 @@ public class MainActivity extends Cocos2dxActivity {
 			} else if (v.getId() == R.id.pop_layout) {
 				Intent localIntent = new Intent("android.intent.action.VIEW");
 				localIntent.setData(Uri.parse("market://details?id=com.example.popgame"));
-				startActivity(localIntent);
+				try {
+					startActivity(localIntent);
+				} catch (ActivityNotFoundException e) {
+					// no app on this device opens store links
+				}
 				if (exitView.getVisibility() == View.VISIBLE) {
 					exitView.setVisibility(View.GONE);
 				}
 			} else if (v.getId() == R.id.tank_layout) {
 				Intent localIntent = new Intent("android.intent.action.VIEW");
 				localIntent.setData(Uri.parse("market://details?id=com.example.tankgame"));
-				startActivity(localIntent);
+				try {
+					startActivity(localIntent);
+				} catch (ActivityNotFoundException e) {
+					// no app on this device opens store links
+				}
 				if (exitView.getVisibility() == View.VISIBLE) {
 					exitView.setVisibility(View.GONE);
 				}

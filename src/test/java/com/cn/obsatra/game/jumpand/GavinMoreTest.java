@@ -1,6 +1,7 @@
 package com.cn.obsatra.game.jumpand;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -65,6 +66,9 @@ public class GavinMoreTest {
 			assertEquals(Intent.ACTION_VIEW, intent.getAction());
 			assertEquals("market://details?id=" + packages[position], intent.getDataString());
 		}
+		shadowOf(more.getApplication()).checkActivities(true);
+		list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
+		assertFalse(more.isFinishing());
 	}
 
 	@Test

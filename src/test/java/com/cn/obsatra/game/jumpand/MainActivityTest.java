@@ -115,6 +115,10 @@ public class MainActivityTest {
 		NativeCodeLauncher.showRankings();
 		runPosted();
 		assertOpensMarket("com.cn.obsatra.game.jumpand");
+		shadowOf(activity.getApplication()).checkActivities(true);
+		NativeCodeLauncher.showMarket();
+		runPosted();
+		assertFalse(activity.isFinishing());
 	}
 
 	@Test
@@ -142,6 +146,12 @@ public class MainActivityTest {
 		runPosted();
 		activity.exitView.findViewById(R.id.tank_layout).performClick();
 		assertOpensMarket("com.example.tankgame");
+		assertEquals(View.GONE, activity.exitView.getVisibility());
+		shadowOf(activity.getApplication()).checkActivities(true);
+		Advert.ExitAPP();
+		runPosted();
+		activity.exitView.findViewById(R.id.pop_layout).performClick();
+		activity.exitView.findViewById(R.id.tank_layout).performClick();
 		assertEquals(View.GONE, activity.exitView.getVisibility());
 	}
 
