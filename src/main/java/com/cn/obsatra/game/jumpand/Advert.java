@@ -20,7 +20,7 @@ public class Advert {
 	public static final int AD_BANNER_TOP_GONE = 10001;
 	public static final int AD_BANNER_BOTTOM_VISIBLE = 10002;
 	public static final int AD_BANNER_BOTTOM_GONE = 10003;
-	public static final int AD_IINTERSTITIAL = 10004;
+	public static final int AD_INTERSTITIAL = 10004;
 	public static final int RATE = 10005;
 	public static final int MORE = 10006;
 	public static final int EXIT = 10007;
@@ -67,7 +67,7 @@ public class Advert {
     }
     
     public static void showInterstitial() {
-        mHandler.sendEmptyMessage(AD_IINTERSTITIAL);
+        mHandler.sendEmptyMessage(AD_INTERSTITIAL);
     }
     
     public static void ExitAPP(){
@@ -103,7 +103,7 @@ public class Advert {
 				mContext.banner_layout_2.setVisibility(View.VISIBLE);
 			} else if (msg.what == AD_BANNER_BOTTOM_GONE) {
 				mContext.banner_layout_2.setVisibility(View.GONE);
-			} else if (msg.what == AD_IINTERSTITIAL) {
+			} else if (msg.what == AD_INTERSTITIAL) {
 				// If no ad is ready this call shows nothing and only requests one; a later call is
 				// needed to display it.
 				if (mContext.interAd.isAdReady()) {
