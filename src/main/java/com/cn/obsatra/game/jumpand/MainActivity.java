@@ -37,11 +37,11 @@ public class MainActivity extends Cocos2dxActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
-		// Must precede initad and initShareView, so Advert's static handler exists before any call
+		// Must precede initad and initExitView, so Advert's static handler exists before any call
 		// that might post to it; the layouts it touches are still null until initad runs.
 		mAdvert = new Advert(this);
 		initad();
-		initShareView();
+		initExitView();
 	}
 	
 	@Override
@@ -118,7 +118,7 @@ public class MainActivity extends Cocos2dxActivity {
 	/**
 	 * Builds the exit dialog overlay, hidden until Advert posts EXIT.
 	 */
-	public void initShareView() {
+	public void initExitView() {
 		LayoutInflater inflater = LayoutInflater.from(this);
 		exitView = inflater.inflate(R.layout.gavin_exit_view, null);
 		// Added after the ad overlay, so it sits above the banners.
