@@ -29,7 +29,7 @@ public class GavinMore extends Activity {
 	/**
 	 * Static and filled on each onCreate, so it holds the array from the last created instance.
 	 */
-	private static String[] page_name = null;
+	private static String[] pack_name = null;
 	 
 	private static final Handler mHandler = new Handler();
 	@Override
@@ -56,7 +56,7 @@ public class GavinMore extends Activity {
 			}
 		});
 		
-		page_name = getResources().getStringArray(R.array.more_list_pack_name);
+		pack_name = getResources().getStringArray(R.array.more_list_pack_name);
 		gavin_more_list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
  
 			@Override
@@ -65,7 +65,7 @@ public class GavinMore extends Activity {
 				Intent localIntent = new Intent("android.intent.action.VIEW");
 				// position indexes the package-name array directly, so that array must be in the
 				// same order as the displayed rows and at least as long.
-				localIntent.setData(Uri.parse("market://details?id="+page_name[position]));
+				localIntent.setData(Uri.parse("market://details?id="+pack_name[position]));
 				try {
 					startActivity(localIntent);
 				} catch (ActivityNotFoundException e) {
