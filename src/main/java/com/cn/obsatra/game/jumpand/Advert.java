@@ -112,10 +112,10 @@ public class Advert {
 					mContext.interAd.loadAd();
 				}
 			}else if(msg.what == RATE){
-				Intent localIntent = new Intent("android.intent.action.VIEW");
-				localIntent.setData(Uri.parse("market://details?id=" + mContext.getPackageName()));
+				Intent intent = new Intent(Intent.ACTION_VIEW);
+				intent.setData(Uri.parse("market://details?id=" + mContext.getPackageName()));
 				try {
-					mContext.startActivity(localIntent);
+					mContext.startActivity(intent);
 				} catch (ActivityNotFoundException e) {
 					// no app on this device opens store links
 				}

@@ -62,12 +62,12 @@ public class GavinMore extends Activity {
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view, int position,
 					long id) {
-				Intent localIntent = new Intent("android.intent.action.VIEW");
+				Intent intent = new Intent(Intent.ACTION_VIEW);
 				// position indexes the package-name array directly, so that array must be in the
 				// same order as the displayed rows and at least as long.
-				localIntent.setData(Uri.parse("market://details?id="+pack_name[position]));
+				intent.setData(Uri.parse("market://details?id="+pack_name[position]));
 				try {
-					startActivity(localIntent);
+					startActivity(intent);
 				} catch (ActivityNotFoundException e) {
 					// no app on this device opens store links
 				}

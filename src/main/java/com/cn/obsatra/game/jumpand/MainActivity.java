@@ -149,10 +149,10 @@ public class MainActivity extends Cocos2dxActivity {
 					exitView.setVisibility(View.GONE);
 				}
 			} else if (v.getId() == R.id.pop_layout) {
-				Intent localIntent = new Intent("android.intent.action.VIEW");
-				localIntent.setData(Uri.parse("market://details?id=com.example.popgame"));
+				Intent intent = new Intent(Intent.ACTION_VIEW);
+				intent.setData(Uri.parse("market://details?id=com.example.popgame"));
 				try {
-					startActivity(localIntent);
+					startActivity(intent);
 				} catch (ActivityNotFoundException e) {
 					// no app on this device opens store links
 				}
@@ -160,10 +160,10 @@ public class MainActivity extends Cocos2dxActivity {
 					exitView.setVisibility(View.GONE);
 				}
 			} else if (v.getId() == R.id.tank_layout) {
-				Intent localIntent = new Intent("android.intent.action.VIEW");
-				localIntent.setData(Uri.parse("market://details?id=com.example.tankgame"));
+				Intent intent = new Intent(Intent.ACTION_VIEW);
+				intent.setData(Uri.parse("market://details?id=com.example.tankgame"));
 				try {
-					startActivity(localIntent);
+					startActivity(intent);
 				} catch (ActivityNotFoundException e) {
 					// no app on this device opens store links
 				}
