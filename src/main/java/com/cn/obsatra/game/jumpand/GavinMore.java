@@ -46,8 +46,8 @@ public class GavinMore extends Activity {
 	}
 	
 	private void initMore(){
-		ImageView gavin_colose_btn = (ImageView)findViewById(R.id.gavin_colose_btn);
-		gavin_more_list = (ListView)findViewById(R.id.gavin_more_list);
+		ImageView gavin_colose_btn = findViewById(R.id.gavin_colose_btn);
+		gavin_more_list = findViewById(R.id.gavin_more_list);
 		gavin_colose_btn.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
@@ -125,9 +125,9 @@ public class GavinMore extends Activity {
 			if(convertView == null){
 				holder = new ViewHolder();  
 				convertView = mInflater.inflate(R.layout.gavin_more_list_item, null); 
-				holder.icon = (ImageView)convertView.findViewById(R.id.app_icon);
-				holder.title = (TextView)convertView.findViewById(R.id.app_name);
-				holder.info = (TextView)convertView.findViewById(R.id.app_msg);
+				holder.icon = convertView.findViewById(R.id.app_icon);
+				holder.title = convertView.findViewById(R.id.app_name);
+				holder.info = convertView.findViewById(R.id.app_msg);
 				convertView.setTag(holder); 
 			}else{
 				holder = (ViewHolder)convertView.getTag();

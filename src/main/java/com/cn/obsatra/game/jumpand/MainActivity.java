@@ -67,8 +67,8 @@ public class MainActivity extends Cocos2dxActivity {
 		LayoutInflater inflater = LayoutInflater.from(this);
 		View ad_view = inflater.inflate(R.layout.ad_view, null);
 
-		banner_layout_1 = (LinearLayout) ad_view.findViewById(R.id.top_ad_view);
-		banner_layout_2 = (LinearLayout) ad_view.findViewById(R.id.bottom_ad_view);
+		banner_layout_1 = ad_view.findViewById(R.id.top_ad_view);
+		banner_layout_2 = ad_view.findViewById(R.id.bottom_ad_view);
 
 		// initialize the visible of banner ad
 		banner_layout_1.setVisibility(View.GONE);
@@ -127,10 +127,10 @@ public class MainActivity extends Cocos2dxActivity {
 
 		exitView.setVisibility(View.GONE);
 
-		Button exit = (Button) exitView.findViewById(R.id.btn_ok_layout);
-		Button cancel = (Button) exitView.findViewById(R.id.btn_colos_layout);
-		LinearLayout pop = (LinearLayout) exitView.findViewById(R.id.pop_layout);
-		LinearLayout tank = (LinearLayout) exitView.findViewById(R.id.tank_layout);
+		Button exit = exitView.findViewById(R.id.btn_ok_layout);
+		Button cancel = exitView.findViewById(R.id.btn_colos_layout);
+		LinearLayout pop = exitView.findViewById(R.id.pop_layout);
+		LinearLayout tank = exitView.findViewById(R.id.tank_layout);
 
 		exit.setOnClickListener(listener);
 		cancel.setOnClickListener(listener);
